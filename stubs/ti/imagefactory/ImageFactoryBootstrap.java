@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the bootstrap of the ti.imagefactory Titanium native module, which is not in the sources.
+ */
+package ti.imagefactory;
+
+public class ImageFactoryBootstrap
+{
+}
