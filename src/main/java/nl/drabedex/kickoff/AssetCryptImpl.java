@@ -87,6 +87,14 @@ private static byte[] filterDataInRange(byte[] data, int start, int len) {
 }
 
 /**
+ * The encrypted asset blob is not in the sources. This is a blank placeholder of the table's whole
+ * size: 962720 chars, all zero.
+ */
+private static CharBuffer initAssetsBytes() {
+    return CharBuffer.allocate(962720);
+}
+
+/**
  * Maps each asset path to its slice of assetsBytes. The slices are contiguous and in order: each
  * offset equals the previous offset plus the previous length. For example, alloy/CFG.js covers 0
  * to 736 and alloy/moment.js starts at 736. Every length shown is a multiple of 16. Adding,
