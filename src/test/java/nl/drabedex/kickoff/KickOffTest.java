@@ -62,7 +62,6 @@ public class KickOffTest {
 
     @Test
     public void readAssetGivesATableSliceOrNull() {
-        launch();
         assertEquals(1104, KrollAssetHelper.readAsset("_app_props_.json").length());
         assertNull(KrollAssetHelper.readAsset("missing.js"));
         assertNull(KrollAssetHelper.readAsset(null));
