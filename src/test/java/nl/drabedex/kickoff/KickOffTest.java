@@ -24,9 +24,14 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class KickOffTest {
 
-    /** Launches KickOffActivity and gives the log, a "tag: message" line each, in order. */
+    /** Launches KickOffActivity and gives the log. */
     private static List<String> launch() {
         Robolectric.buildActivity(KickOffActivity.class).setup();
+        return log();
+    }
+
+    /** The Android log so far, a "tag: message" line each, in order. */
+    private static List<String> log() {
         List<String> lines = new ArrayList<String>();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             lines.add(item.tag + ": " + item.msg);
@@ -53,7 +58,7 @@ public class KickOffTest {
 
     @Test
     public void hostGetsTheAppsMetadata() {
-        List<String> lines = launch();
+        List<String> lines = log();
         ITiAppInfo info = TiApplication.getInstance().getAppInfo();
         assertTrue(info instanceof KickOffAppInfo);
         assertEquals("nl.drabedex.kickoff", info.getId());
