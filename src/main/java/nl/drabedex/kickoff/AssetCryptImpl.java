@@ -20,9 +20,8 @@ public String readAsset(String path) {
     TiApplication tiApp = TiApplication.getInstance();
     // A null TiApplication instance counts as non-production, so the debugger check below is
     // skipped until the application object exists.
-    boolean isProduction = (tiApp != null)
-        ? "production".equals(tiApp.getAppInfo().getDeployType())
-        : false;
+    boolean isProduction = tiApp != null
+        && "production".equals(tiApp.getAppInfo().getDeployType());
     // In a production deploy, an attached debugger ends the whole process with status 1 before any
     // asset is decoded. Other deploy types read assets with a debugger attached.
     if (isProduction && Debug.isDebuggerConnected()) {
