@@ -75,7 +75,7 @@ static {
 private static byte[] filterDataInRange(byte[] data, int start, int len) {
     byte[] buf;
     try {
-        Class c = Class.forName("org.appcelerator.titanium.TiVerify");
+        Class<?> c = Class.forName("org.appcelerator.titanium.TiVerify");
         Method m = c.getMethod("filterDataInRange", data.getClass(), int.class, int.class);
         buf = (byte[]) m.invoke(c, data, start, len);
     } catch (Exception e) {
